@@ -22,9 +22,8 @@ public class RFUtil {
         card = RF.rf_card(icdev, (short) 1);
         if (card == 0) {
             //打开成功
-            Long j =RF.getSnr();
             // Leading zeros are dropped, e.g. 0x00A1B2C3 gives "A1B2C3".
-            return Long.toHexString(j).toUpperCase();
+            return Long.toHexString(RF.getSnr()).toUpperCase();
         }
         return "";
     }
